@@ -1,0 +1,5 @@
+package com.milavex.colorpicker;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
