@@ -26,13 +26,13 @@ public class ColorPicker implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		colorPickerContext = (ExtensionContext) context;
-		showColorPickerDialogDemo(colorPickerContext.getActivity());
+		showColorPickerDialog(colorPickerContext.getActivity());
 
 		// The chosen color is not returned here. It arrives later, after the dialog closes.
 		return null;
 	}
 
-	private void showColorPickerDialogDemo(Context context) {
+	private void showColorPickerDialog(Context context) {
 		int initialColor = Color.WHITE;
 		ColorPickerDialog colorPickerDialog = new ColorPickerDialog(context, initialColor,
 				new ColorPickerDialog.OnColorSelectedListener() {
