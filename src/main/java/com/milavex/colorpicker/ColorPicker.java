@@ -21,11 +21,11 @@ public class ColorPicker implements FREFunction {
 	 */
 	public static int mycolor;
 
-	private ExtensionContext colorPickerContext;
+	private FREContext colorPickerContext;
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		colorPickerContext = (ExtensionContext) context;
+		colorPickerContext = context;
 		showColorPickerDialog(colorPickerContext.getActivity());
 
 		// The chosen color is not returned here. It arrives later, after the dialog closes.
