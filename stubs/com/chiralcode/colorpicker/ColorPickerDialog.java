@@ -20,7 +20,7 @@ public class ColorPickerDialog extends AlertDialog {
 	private static final String[] CHANNELS = { "red", "green", "blue" };
 	private static final int[] TINTS = { Color.RED, Color.GREEN, Color.BLUE };
 
-	private final SeekBar[] sliders = new SeekBar[3];
+	private final SeekBar[] sliders = new SeekBar[CHANNELS.length];
 	private final View swatch;
 
 	public ColorPickerDialog(Context context, int initialColor, final OnColorSelectedListener listener) {
@@ -30,7 +30,7 @@ public class ColorPickerDialog extends AlertDialog {
 		swatch = new View(context);
 		layout.addView(swatch, LinearLayout.LayoutParams.MATCH_PARENT, 120);
 		int[] start = { Color.red(initialColor), Color.green(initialColor), Color.blue(initialColor) };
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < CHANNELS.length; i++) {
 			sliders[i] = new SeekBar(context);
 			sliders[i].setTag(CHANNELS[i]);
 			sliders[i].setMax(255);
